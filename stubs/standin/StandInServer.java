@@ -60,21 +60,22 @@ public class StandInServer implements Server, PluginManager, World {
 
     public void run(String line) {
         String[] words = line.trim().split(" +");
+        Player player = words.length > 1 ? getPlayer(words[0]) : null;
         if (words.length == 2 && words[0].equals("op")) {
             operators.add(offlinePlayer(words[1]));
         } else if (words.length == 2 && words[0].equals("ban")) {
             banned.add(offlinePlayer(words[1]));
-        } else if (words.length < 2 || getPlayer(words[0]) == null || !words[1].startsWith("/")) {
+        } else if (player == null || !words[1].startsWith("/")) {
             System.out.println("Type op NAME, ban NAME or NAME /command arg...");
         } else {
-            Player player = getPlayer(words[0]);
             String label = words[1].substring(1);
-            if (!commands.contains(label.toLowerCase())) {
+            Command command = new Command(label.toLowerCase());
+            if (!commands.contains(command.getName())) {
                 player.sendMessage("Unknown command");
                 return;
             }
             try {
-                plugin.onCommand(player, new Command(label.toLowerCase()), label, Arrays.copyOfRange(words, 2, words.length));
+                plugin.onCommand(player, command, label, Arrays.copyOfRange(words, 2, words.length));
             } catch (Exception e) {
                 System.out.println(e);
                 player.sendMessage("An internal error occurred while attempting to perform this command");
