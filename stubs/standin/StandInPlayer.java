@@ -108,12 +108,15 @@ public class StandInPlayer implements Player, PlayerInventory {
     }
 
     public InventoryView openWorkbench(Location location, boolean force) {
-        view = new InventoryView("workbench", location != null ? location : this.location);
-        return view;
+        return open("workbench", location);
     }
 
     public InventoryView openEnchanting(Location location, boolean force) {
-        view = new InventoryView("enchanting table", location != null ? location : this.location);
+        return open("enchanting table", location);
+    }
+
+    private InventoryView open(String block, Location location) {
+        view = new InventoryView(block, location != null ? location : this.location);
         return view;
     }
 

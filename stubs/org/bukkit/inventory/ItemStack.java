@@ -22,7 +22,7 @@ public class ItemStack {
     }
 
     public void addEnchantment(Enchantment ench, int level) {
-        enchantments.put(ench.getId(), level);
+        addUnsafeEnchantment(ench, level);
     }
 
     public void addUnsafeEnchantment(Enchantment ench, int level) {
