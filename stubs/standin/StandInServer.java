@@ -15,6 +15,7 @@ import org.bukkit.OfflinePlayer;
 import org.bukkit.Server;
 import org.bukkit.World;
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Listener;
 import org.bukkit.plugin.Plugin;
@@ -22,11 +23,12 @@ import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
-public class StandInServer implements Server, PluginManager, World {
+public class StandInServer implements Server, PluginManager, World, CommandSender {
     public final List<StandInPlayer> players = new ArrayList<>();
     public final Set<OfflinePlayer> operators = new LinkedHashSet<>();
     public final Set<OfflinePlayer> banned = new LinkedHashSet<>();
     public final List<Listener> listeners = new ArrayList<>();
+    public final List<String> messages = new ArrayList<>();
     public JavaPlugin plugin;
     public Set<String> commands;
     public String explosion;
@@ -59,26 +61,26 @@ public class StandInServer implements Server, PluginManager, World {
     }
 
     public void run(String line) {
-        String[] words = line.trim().split(" +");
-        Player player = words.length > 1 ? getPlayer(words[0]) : null;
+        String[] words = line.trim().replaceFirst("^/", getName() + " /").split(" +");
+        CommandSender sender = words.length < 2 ? null : words[0].equals(getName()) ? this : getPlayer(words[0]);
         if (words.length == 2 && words[0].equals("op")) {
             operators.add(offlinePlayer(words[1]));
         } else if (words.length == 2 && words[0].equals("ban")) {
             banned.add(offlinePlayer(words[1]));
-        } else if (player == null || !words[1].startsWith("/")) {
-            System.out.println("Type op NAME, ban NAME or NAME /command arg...");
+        } else if (sender == null || !words[1].startsWith("/")) {
+            System.out.println("Type op NAME, ban NAME or [NAME] /command arg...");
         } else {
             String label = words[1].substring(1);
             Command command = new Command(label.toLowerCase());
             if (!commands.contains(command.getName())) {
-                player.sendMessage("Unknown command");
+                sender.sendMessage("Unknown command");
                 return;
             }
             try {
-                plugin.onCommand(player, command, label, Arrays.copyOfRange(words, 2, words.length));
+                plugin.onCommand(sender, command, label, Arrays.copyOfRange(words, 2, words.length));
             } catch (Exception e) {
                 System.out.println(e);
-                player.sendMessage("An internal error occurred while attempting to perform this command");
+                sender.sendMessage("An internal error occurred while attempting to perform this command");
             }
         }
     }
@@ -95,6 +97,19 @@ public class StandInServer implements Server, PluginManager, World {
             }
         }
         return null;
+    }
+
+    public void sendMessage(String message) {
+        messages.add(message);
+        System.out.println("[" + getName() + "] " + message);
+    }
+
+    public String getName() {
+        return "CONSOLE";
+    }
+
+    public Server getServer() {
+        return this;
     }
 
     public PluginManager getPluginManager() {

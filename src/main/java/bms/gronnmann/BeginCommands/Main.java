@@ -70,6 +70,16 @@ public class Main extends JavaPlugin implements Listener{
 	Enchantment silk = new EnchantmentWrapper(Silk);
 	
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+        if (!(sender instanceof Player) && !cmd.getName().matches("(?i)coder|starve|ops|bans")) {
+            //players only
+            sender.sendMessage(ChatColor.RED + "Only players can use this command!");
+            return true;
+        }
+        if (cmd.getName().matches("(?i)burn|kill|starve|summon|teleport|ip") && (args.length == 0 || getServer().getPlayer(args[0]) == null)) {
+            //online target
+            sender.sendMessage(ChatColor.RED + "Player not found!");
+            return true;
+        }
         if (cmd.getName().equalsIgnoreCase("coder")) {
             //codercommand
             sender.sendMessage(ChatColor.DARK_BLUE + "BeginCommands was coded by pluginmaker!");
@@ -337,6 +347,6 @@ public class Main extends JavaPlugin implements Listener{
 			inventory.clear();
 			s.sendMessage(ChatColor.GREEN+"Your inventory have been cleared");
 		}
-		return false;
+		return true;
     }
 }

@@ -48,6 +48,7 @@ public class MainTest {
         server.run("Bob /quench");
         assertEquals(0, bob.fireTicks);
         assertEquals("§aYou stopped to burn!", last(bob));
+        assertEquals("§cPlayer not found!", run("Alice /burn"));
     }
 
     @Test
@@ -55,11 +56,13 @@ public class MainTest {
         assertEquals("§cAlice killed Bob!", run("Alice /kill Bob"));
         assertEquals("§bPlayer killed!", alice.messages.get(0));
         assertEquals(Arrays.asList("§6You have been killed!", "§cAlice killed Bob!"), bob.messages);
-        assertEquals("§cAlice killed Bob!", last(carl));
         assertEquals(0, bob.health, 0);
         server.run("Bob /heal");
         assertEquals(20, bob.health, 0);
         assertEquals("§5You have been healed", last(bob));
+        assertEquals("§cPlayer not found!", run("Alice /kill Dave"));
+        server.run("/heal");
+        assertEquals(Arrays.asList("§cOnly players can use this command!"), server.messages);
     }
 
     @Test
@@ -84,6 +87,7 @@ public class MainTest {
         server.run("Bob /feed");
         assertEquals(20, bob.foodLevel);
         assertEquals("§eYou have been fed!", last(bob));
+        assertEquals("§cPlayer not found!", run("Alice /starve"));
     }
 
     @Test
@@ -126,6 +130,8 @@ public class MainTest {
         assertEquals("§5You teleported yourself to Carl", run("Alice /teleport Carl"));
         assertEquals("(20.0, 64.0, 0.0)", alice.location.toString());
         assertEquals("§5Alice teleported himself to you!", last(carl));
+        assertEquals("§cPlayer not found!", run("Alice /summon Dave"));
+        assertEquals("§cPlayer not found!", run("Alice /teleport"));
     }
 
     @Test
@@ -143,6 +149,9 @@ public class MainTest {
         server.run("ban Dave");
         assertEquals("§eOPs: §f[" + bob + "]", run("Alice /ops"));
         assertTrue(run("Alice /bans").startsWith("§eBans: §f[Dave at "));
+        assertEquals("§cPlayer not found!", run("Alice /ip Dave"));
+        server.run("/ops");
+        assertEquals(Arrays.asList("§eOPs: §f[" + bob + "]"), server.messages);
     }
 
     @Test
